@@ -1311,7 +1311,7 @@ if(selected.equals("Зкн.Ома - напр-ние")){
        List1.append("Емкость C  ", null);
        
        for(i=0;i<2;i++){
-       List2.append(listV[i], null);}
+       List2.append(listR[i], null);}
       
        for(i=0;i<2;i++){
        List3.append(listI[i], null);}
@@ -2635,7 +2635,8 @@ String s2=three.getString();
    }   
     
     /**
-     * Returns ε·S/d scaled by the List1 factor. This List1 has four units with factors 1, 1000,
+     * Returns ε0·ε·S/d scaled by the List1 factor, with ε0 = 8.85·10⁻¹² F/m taken as
+     * 8.85·10⁻¹⁴ for S in cm² and d in cm. This List1 has four units with factors 1, 1000,
      * 1e6 and 1e9 in its order, and no picofarad entry. An index outside 0 to 3 leaves x at 0.
      */
     public void CalculateCapsize(){
@@ -2674,7 +2675,7 @@ String s2=three.getString();
       
       }
       
-     String sl=Double.toString((s7*s8)/s9*x);
+     String sl=Double.toString(0.0000000000000885*(s7*s8)/s9*x);
       
         four.setString(sl);   
          
