@@ -153,6 +153,9 @@ public class KElectrikal extends MIDlet implements CommandListener,ItemStateList
      * whichever form index names.
      */
     public void commandAction(Command c,Displayable d) {
+        // While a number is typed a field can hold only "-" or ".", which parseFloat refuses; the
+        // result then keeps its last value until the field holds a number.
+        try{
         if (c == exit) {
             // destroyApp holds no cleanup, so this only ends the MIDlet through notifyDestroyed.
             destroyApp(false);
@@ -393,6 +396,7 @@ public class KElectrikal extends MIDlet implements CommandListener,ItemStateList
    
   }     
     
+        }catch(NumberFormatException e){}
     }
 
      /**
@@ -400,6 +404,7 @@ public class KElectrikal extends MIDlet implements CommandListener,ItemStateList
       * the open calculator without pressing Calculate.
       */
      public void itemStateChanged(Item item){
+    try{
     if(index==1){
     if(item==List1){
     // ch0 follows index1's numbering. Each branch clears and refills all four unit lists so labels
@@ -724,6 +729,7 @@ else  if(index==15){
  CalculateCapsize();
 
 }
+}catch(NumberFormatException e){}
 }
     
      
@@ -751,7 +757,7 @@ else  if(index==15){
        second=new StringItem("","Мощность P  ");
        one = new TextField("", "",30,TextField.DECIMAL);
        two = new TextField("", "", 30,  TextField.DECIMAL);
-      three=new TextField("", "", 20,TextField.UNEDITABLE);
+      three=new TextField("", "", 30,TextField.UNEDITABLE);
       List2=new ChoiceGroup("",ChoiceGroup.POPUP);
       List3=new ChoiceGroup("",ChoiceGroup.POPUP);
       List4=new ChoiceGroup("",ChoiceGroup.POPUP);

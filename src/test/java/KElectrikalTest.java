@@ -135,6 +135,9 @@ public class KElectrikalTest {
         pick(1, 1);
         assertEquals("Ом", choice(2).getString(0));
         near(52.9, calc("230", "1000"));
+        pick(1, 0);
+        pick(2, 1);
+        near(0.0045, calc("1.5", "3"));
     }
 
     @Test
@@ -309,6 +312,10 @@ public class KElectrikalTest {
         field(0).setString("400");
         field(1).setString("10");
         midlet.itemStateChanged(field(1));
+        assertEquals(0, results()[0], 0);
+        field(2).setString("-");
+        midlet.itemStateChanged(field(2));
+        press("Вычислить");
         assertEquals(0, results()[0], 0);
     }
 }
