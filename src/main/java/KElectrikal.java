@@ -14,7 +14,7 @@ import javax.microedition.lcdui.Ticker;
 import javax.microedition.midlet.MIDlet;
 
 /**
- * A MIDlet with 18 electrical calculators. The main list picks one; function2 builds its form into
+ * A MIDlet with 18 electrical calculators. The main list picks one; openCalculator builds its form into
  * f3 and sets index, and both listeners dispatch on index to the matching Calculate method. The
  * shared fields are rebuilt for each screen, so what they mean depends on which calculator is
  * open.
@@ -88,7 +88,7 @@ public class KElectrikal extends MIDlet implements CommandListener,ItemStateList
      String[] listE = {"Ватт", "Киловатт",};
    
      /**
-      * These labels must match the ones function2 compares against, character for character, since
+      * These labels must match the ones openCalculator compares against, character for character, since
       * dispatch goes by text rather than position.
       */
      String [] mainlist={"Зкн.Ома - мощн-ть","Зкн.Ома - напр-ние","Зкн.Ома - сила тока","Зкн.Ома - сопр-ние",
@@ -161,9 +161,9 @@ public class KElectrikal extends MIDlet implements CommandListener,ItemStateList
             destroyApp(false);
             notifyDestroyed();
         } else if (c == go) {
-            function2();
+            openCalculator();
         } else if (c == List.SELECT_COMMAND) {
-            function2();
+            openCalculator();
         } else if (c == back) {
           // Only switches the display; f3 keeps its values until another calculator is opened.
           display.setCurrent(list);
@@ -408,7 +408,7 @@ public class KElectrikal extends MIDlet implements CommandListener,ItemStateList
     if(index==1){
     if(item==List1){
     // ch0 follows index1's numbering. Each branch clears and refills all four unit lists so labels
-    // and units match that variant's layout from function2.
+    // and units match that variant's layout from openCalculator.
     int ch0=List1.getSelectedIndex();
     if(ch0==0){
     List2.deleteAll();
@@ -742,7 +742,7 @@ else  if(index==15){
     * values typed on an earlier screen are not carried over. A label with no branch leaves the
     * display unchanged.
     */
-   public void function2() {
+   public void openCalculator() {
      String selected =list.getString(list.getSelectedIndex());
          
        if(selected.equals("Зкн.Ома - мощн-ть")){
