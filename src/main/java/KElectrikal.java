@@ -34,7 +34,7 @@ public class KElectrikal extends MIDlet implements CommandListener,ItemStateList
     // current calculator screen
     int index;
     // Ohm's law variant: 0 power, 1 voltage, 2 current, 3 resistance
-    int index1;
+    int ohmVariant;
    
     private StringItem first;
     private StringItem second;
@@ -407,7 +407,7 @@ public class KElectrikal extends MIDlet implements CommandListener,ItemStateList
     try{
     if(index==1){
     if(item==List1){
-    // ch0 follows index1's numbering. Each branch clears and refills all four unit lists so labels
+    // ch0 follows ohmVariant's numbering. Each branch clears and refills all four unit lists so labels
     // and units match that variant's layout from openCalculator.
     int ch0=List1.getSelectedIndex();
     if(ch0==0){
@@ -751,7 +751,7 @@ else  if(index==15){
            index=1;
            
            // Tells CalculateOhm which quantity to solve for.
-           index1=0;
+           ohmVariant=0;
        f3 = new Form("Закон Ома");
        first=new StringItem("","Напряжение U  ");
        second=new StringItem("","Мощность P  ");
@@ -803,7 +803,7 @@ if(selected.equals("Зкн.Ома - напр-ние")){
          
            index=1;
            
-           index1=1;
+           ohmVariant=1;
        f3 = new Form("Закон Ома");
        first=new StringItem("","Ток I  ");
        second=new StringItem("","Напряжение U  ");
@@ -854,7 +854,7 @@ if(selected.equals("Зкн.Ома - напр-ние")){
          
            index=1;
            
-           index1=3;
+           ohmVariant=3;
        f3 = new Form("Закон Ома");
        first=new StringItem("","Напряжение U  ");
        second=new StringItem("","Сопр-ние R  ");
@@ -905,7 +905,7 @@ if(selected.equals("Зкн.Ома - напр-ние")){
          
            index=1;
            
-           index1=2;
+           ohmVariant=2;
        f3 = new Form("Закон Ома");
        first=new StringItem("","Напряжение U  ");
        second=new StringItem("","Ток I  ");
@@ -1669,10 +1669,9 @@ if(selected.equals("Зкн.Ома - напр-ние")){
    
    public void CalculateOhm(){
    
-   // index1 picks the Ohm's law formula; a value outside 0 to 3 leaves the result field untouched.
-   int ind=index1;
+   // ohmVariant picks the Ohm's law formula; a value outside 0 to 3 leaves the result field untouched.
    
-   if(ind==0){
+   if(ohmVariant==0){
    
       String s=one.getString();
       String s1=two.getString();
@@ -1716,7 +1715,7 @@ if(selected.equals("Зкн.Ома - напр-ние")){
    
    }
       
-        else if(ind==1){
+        else if(ohmVariant==1){
    
       String s=one.getString();
       String s1=two.getString();
@@ -1755,7 +1754,7 @@ if(selected.equals("Зкн.Ома - напр-ние")){
    }
         
    
-      else if(ind==2){
+      else if(ohmVariant==2){
    
       String s=one.getString();
       String s1=two.getString();
@@ -1796,7 +1795,7 @@ if(selected.equals("Зкн.Ома - напр-ние")){
    }   
       
       
-      else if(ind==3){
+      else if(ohmVariant==3){
    
       String s=one.getString();
       String s1=two.getString();
