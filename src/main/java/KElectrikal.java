@@ -113,8 +113,7 @@ public class KElectrikal extends MIDlet implements CommandListener,ItemStateList
        
       
       
-        // The bound 17 covers all 18 mainlist entries, so adding an entry means changing both.
-        for(i=0;i<=17;i++){
+        for(i=0;i<mainlist.length;i++){
         list.append(mainlist[i], null );
       
         }
