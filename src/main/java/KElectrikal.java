@@ -1687,7 +1687,7 @@ if(selected.equals("Зкн.Ома - напр-ние")){
         // unchanged.
         s2=Float.parseFloat(s);
         s3=Float.parseFloat(s1);
-       double x,x1,x2,x3,x4;
+       double x,x1,x4;
        if(List2.getSelectedIndex()==0){x=1;}else{x=1000; }
        if(List5.getSelectedIndex()==0){x4=1;}else{x4=0.001; }
        int ins1=List3.getSelectedIndex();
@@ -1727,7 +1727,7 @@ if(selected.equals("Зкн.Ома - напр-ние")){
        
         s2=Float.parseFloat(s);
         s3=Float.parseFloat(s1);
-       double x,x1,x2,x3,x4;
+       double x,x1,x4;
        if(List2.getSelectedIndex()==0){x=1;}else{x=0.001; }
        if(List5.getSelectedIndex()==0){x4=1;}else{x4=0.001; }
        int ins1=List3.getSelectedIndex();
@@ -1766,7 +1766,7 @@ if(selected.equals("Зкн.Ома - напр-ние")){
        
         s2=Float.parseFloat(s);
         s3=Float.parseFloat(s1);
-       double x,x1,x2,x3,x4;
+       double x,x1,x4;
        if(List2.getSelectedIndex()==0){x=1;}else{x=1000; }
        // Here the output unit is amps or milliamps, so the second entry multiplies by 1000 rather
        // than dividing.
@@ -1807,7 +1807,7 @@ if(selected.equals("Зкн.Ома - напр-ние")){
        
         s2=Float.parseFloat(s);
         s3=Float.parseFloat(s1);
-       double x,x1,x2,x3,x4;
+       double x,x1,x4;
        if(List2.getSelectedIndex()==0){x=1;}else{x=1000; }
        if(List5.getSelectedIndex()==0){x4=1;}else{x4=0.001; }
        int ins1=List3.getSelectedIndex();
@@ -1850,7 +1850,7 @@ if(selected.equals("Зкн.Ома - напр-ние")){
        if(s2.equals(""))
        { s2="0.0";}
    
-double s3=0.0,s4=0.0,s5=0.0,s6=0.0;
+double s3=0.0,s4=0.0,s5=0.0;
          
        
         
@@ -1887,7 +1887,6 @@ double s3=0.0,s4=0.0,s5=0.0,s6=0.0;
            four.setString(sl);   
          
          
-         sl="";  
    
    }  
    
@@ -1904,7 +1903,7 @@ double s3=0.0,s4=0.0,s5=0.0,s6=0.0;
        if(s2.equals(""))
        { s2="0.0";}
    
-    double s3=0.0,s4=0.0,s5=0.0,s6=0.0;
+    double s3=0.0,s4=0.0,s5=0.0;
          
        
         
@@ -1943,7 +1942,6 @@ double s3=0.0,s4=0.0,s5=0.0,s6=0.0;
            four.setString(sl);   
          
          
-         sl="";  
    
    }  
    
@@ -1977,7 +1975,7 @@ double s3=0.0,s4=0.0,s5=0.0,s6=0.0;
         s5=Float.parseFloat(s2);
         s6=Float.parseFloat(s7);
         
-      double x,x1,x2;
+      double x,x1;
       
       if(List2.getSelectedIndex()==0)
       {x=1;}
@@ -2002,7 +2000,6 @@ double s3=0.0,s4=0.0,s5=0.0,s6=0.0;
            five.setString(sl);   
          
          
-         sl="";  
    
    }  
    
@@ -2036,7 +2033,7 @@ double s3=0.0,s4=0.0,s5=0.0,s6=0.0;
         s5=Float.parseFloat(s2);
         s6=Float.parseFloat(s7);
         
-      double x,x1,x2;
+      double x,x1;
       
       if(List2.getSelectedIndex()==0)
       {x=1;}
@@ -2059,7 +2056,6 @@ double s3=0.0,s4=0.0,s5=0.0,s6=0.0;
            five.setString(sl);   
          
          
-         sl="";  
    
    }  
    
@@ -2093,7 +2089,7 @@ double s3=0.0,s4=0.0,s5=0.0,s6=0.0;
         s5=Float.parseFloat(s2);
         s6=Float.parseFloat(s7);
         
-      double x,x1,x2;
+      double x,x1;
       
       if(List2.getSelectedIndex()==0)
       {x=1;}
@@ -2116,7 +2112,6 @@ double s3=0.0,s4=0.0,s5=0.0,s6=0.0;
            five.setString(sl);   
          
          
-         sl=""; 
    
    }  
    
@@ -2139,7 +2134,7 @@ double s3=0.0,s4=0.0,s5=0.0,s6=0.0;
        { s2="0.0";}
          
    
-    double s3=0.0,s4=0.0,s5=0.0,s6=0.0;
+    double s3=0.0,s4=0.0,s5=0.0;
          
        
         
@@ -2175,7 +2170,6 @@ double s3=0.0,s4=0.0,s5=0.0,s6=0.0;
            four.setString(sl);   
          
          
-         sl=""; 
    
    }   
    
@@ -2197,7 +2191,7 @@ double s3=0.0,s4=0.0,s5=0.0,s6=0.0;
        if(s1.equals(""))
        { s1="0.0";}
        
-        double s3=0.0,s4=0.0,s5=0.0,s6=0.0;
+        double s3=0.0,s4=0.0;
         String s7;
          
        
@@ -2206,7 +2200,6 @@ double s3=0.0,s4=0.0,s5=0.0,s6=0.0;
         s4=Float.parseFloat(s1);
         
         
-      double x,x1,x2;
       
       int ind=List1.getSelectedIndex();
       
@@ -2242,7 +2235,6 @@ double s3=0.0,s4=0.0,s5=0.0,s6=0.0;
      
           three.setString(s7);   
          
-         s7=""; 
    
    }   
     
@@ -2260,7 +2252,7 @@ double s3=0.0,s4=0.0,s5=0.0,s6=0.0;
        if(s1.equals(""))
        { s1="0.0";}
        
-        double s3=0.0,s4=0.0,s5=0.0,s6=0.0;
+        double s3=0.0,s4=0.0,s5=0.0;
         String s7;
          
        
@@ -2269,7 +2261,6 @@ double s3=0.0,s4=0.0,s5=0.0,s6=0.0;
         s4=Float.parseFloat(s1);
         
         
-      double x,x1,x2;
       
       int ind=List1.getSelectedIndex();
       
@@ -2355,7 +2346,6 @@ double s3=0.0,s4=0.0,s5=0.0,s6=0.0;
         
          four.setString(s7);   
          
-         s7=""; 
    
    }  
     
@@ -2383,7 +2373,6 @@ String s2=three.getString();
         s3=Float.parseFloat(s);
         s4=Float.parseFloat(s1);
         s5=Float.parseFloat(s2);
-      double x,x1,x2;
       
       int ind=List1.getSelectedIndex();
       
@@ -2396,7 +2385,7 @@ String s2=three.getString();
        s6=((s3*s4)+(s4*s5)+(s5*s3))/s5;
        s7=((s3*s4)+(s4*s5)+(s5*s3))/s4;
       
-       double s8,s9;
+       double s8;
        
        s8=((s3*s4)+(s4*s5)+(s5*s3))/s3;
        
@@ -2453,7 +2442,7 @@ String s2=three.getString();
        if(s1.equals(""))
        { s1="0.0";}
        
-        double s3=0.0,s4=0.0,s5=0.0,s6=0.0,s7;
+        double s3=0.0,s4=0.0;
          
        
         
@@ -2498,7 +2487,7 @@ String s2=three.getString();
        if(s1.equals(""))
        { s1="0.0";}
        
-        double s3=0.0,s4=0.0,s5=0.0,s6=0.0,s7;
+        double s3=0.0,s4=0.0;
          
        
         
@@ -2553,7 +2542,7 @@ String s2=three.getString();
        if(s1.equals(""))
        { s1="0.0";}
        
-        double s3=0.0,s4=0.0,s5=0.0,s6=0.0,s7;
+        double s3=0.0,s4=0.0;
          
        
         
@@ -2622,7 +2611,7 @@ String s2=three.getString();
         s8=Float.parseFloat(s2);
         s9=Float.parseFloat(s3);
         
-      double x,x1,x2;
+      double x;
       
       if(List1.getSelectedIndex()==0)
       {x=1;}
@@ -2634,7 +2623,6 @@ String s2=three.getString();
         five.setString(sl);   
          
          
-         sl="";
    
    }   
     
@@ -2657,7 +2645,7 @@ String s2=three.getString();
        { s2="0.0";}
        
    
-        double s5=0.0,s6=0.0, s7=0.0, s8=0.0,s9=0.0,s10=0.0;
+        double s7=0.0, s8=0.0,s9=0.0;
          
        
         
@@ -2666,7 +2654,7 @@ String s2=three.getString();
         s9=Float.parseFloat(s2);
         
         
-      double x=0.0,x1,x2;
+      double x=0.0;
       
       switch(List1.getSelectedIndex()){
       
@@ -2684,7 +2672,6 @@ String s2=three.getString();
         four.setString(sl);   
          
          
-         sl="";
    
    }   
     
